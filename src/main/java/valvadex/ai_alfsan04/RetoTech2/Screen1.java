@@ -49,10 +49,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -547,8 +547,8 @@ public class Screen1 extends Form implements Runnable {
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // The form environment is named after the screen symbol, Screen1, and the global-variable
       // environment is named Screen1-global-vars. Both are replaced on every build.
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM).toString());
+      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Stays cleared until $define has finished running this builder.
       Screen1 = null;
@@ -1514,7 +1514,7 @@ public class Screen1 extends Form implements Runnable {
                // argument. SlotSet then stores the instance in the public field named by the
                // component symbol, which requires such a field to exist.
                Object componentObject = Invoke.make.apply2(componentType, componentContainer);
-               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+               SlotSet.setField.apply3(this, componentName, componentObject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol) componentName;
@@ -1578,7 +1578,7 @@ public class Screen1 extends Form implements Runnable {
    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
 
       Object rest = symbols;

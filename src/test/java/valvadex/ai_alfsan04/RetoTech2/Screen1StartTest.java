@@ -1,0 +1,28 @@
+package valvadex.ai_alfsan04.RetoTech2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen1StartTest {
+   @Test
+   public void startShowsOnlyTheConectarRow() {
+      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+      Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+
+      assertTrue(screen.HorizontalConectar.isShown());
+      assertTrue(screen.Conectar.isShown());
+      assertEquals("Conectar", screen.Conectar.getText().toString());
+      assertFalse(screen.Desconectar.isShown());
+      assertFalse(screen.Girar.isShown());
+      assertFalse(screen.Comenzar.isShown());
+      assertFalse(screen.Texto.isShown());
+   }
+}
