@@ -16,10 +16,8 @@ import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothJobsTest {
@@ -30,10 +28,9 @@ public class BluetoothJobsTest {
 
    @Before
    public void start() {
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
       adapter = BluetoothAdapter.getDefaultAdapter();
       shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(device(FIRST, "uno"), device(SECOND, "dos"))));
-      screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      screen = Screen1StartTest.start();
    }
 
    BluetoothDevice device(String address, String name) {

@@ -21,10 +21,8 @@ import gnu.mapping.WrongType;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -33,15 +31,6 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsReplAndSymbolsTest {
-   @Before
-   public void clips() {
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-   }
-
-   static Screen1 start() {
-      return Robolectric.buildActivity(Screen1.class).setup().get();
-   }
-
    static AlertDialog assertAlert(String title, String message) {
       AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
       assertEquals(title, shadowOf(alert).getTitle().toString());
@@ -52,7 +41,7 @@ public class ErrorsReplAndSymbolsTest {
 
    @Test
    public void aThrowingHandlerShowsTheAlertWhoseButtonEndsTheScreen() {
-      Screen1 screen = start();
+      Screen1 screen = Screen1StartTest.start();
       screen.Girar.performClick(); // nothing is connected, so SendText throws
 
       AlertDialog alert = assertAlert("Bluetooth", "Not connected to a Bluetooth device.");
@@ -67,7 +56,7 @@ public class ErrorsReplAndSymbolsTest {
       BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       BluetoothDevice robot = adapter.getRemoteDevice(BluetoothJobsTest.FIRST);
       shadowOf(adapter).setBondedDevices(Set.of(robot));
-      Screen1 screen = start();
+      Screen1 screen = Screen1StartTest.start();
       AlertDialog list = BluetoothJobsTest.offered(screen);
       shadowOf(robot).setShouldThrowSecurityExceptions(true);
       shadowOf(list).clickOnItem(0);
@@ -82,14 +71,14 @@ public class ErrorsReplAndSymbolsTest {
       try (AssetFileDescriptor audio1 = RuntimeEnvironment.getApplication().getAssets().openFd("audio1.m4a")) {
          ShadowMediaPlayer.addException(DataSource.toDataSource("asset@" + audio1.getStartOffset()), new IOException("cannot decode"));
       }
-      start();
+      Screen1StartTest.start();
 
       assertAlert("Player", "Unable to load audio1.m4a: cannot decode");
    }
 
    @Test
    public void sendErrorHandsTheTextToRetValManager() throws Throwable {
-      start().send$Mnerror.apply1("a failure");
+      Screen1StartTest.start().send$Mnerror.apply1("a failure");
 
       assertEquals(List.of("a failure"), RetValManager.fetch());
    }
@@ -102,7 +91,7 @@ public class ErrorsReplAndSymbolsTest {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
       Screen1 screen;
       try {
-         screen = start();
+         screen = Screen1StartTest.start();
       } finally {
          runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
       }
@@ -123,7 +112,7 @@ public class ErrorsReplAndSymbolsTest {
 
    @Test
    public void anEventUnderAnUnboundNameIsUnregisteredAndNotHandled() {
-      Screen1 screen = start();
+      Screen1 screen = Screen1StartTest.start();
       EventDispatcher.registerEventForDelegation(screen, "Nadie", "Initialize");
 
       assertFalse(screen.dispatchEvent(screen, "Nadie", "Initialize", new Object[0]));

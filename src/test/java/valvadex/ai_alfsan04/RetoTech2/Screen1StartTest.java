@@ -12,10 +12,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1StartTest {
+   /** Launches Screen1 as the host does; each clip lasts a second. */
+   static Screen1 start() {
+      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+      return Robolectric.buildActivity(Screen1.class).setup().get();
+   }
+
    @Test
    public void startShowsOnlyTheConectarRow() {
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-      Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      Screen1 screen = start();
 
       assertTrue(screen.HorizontalConectar.isShown());
       assertTrue(screen.Conectar.isShown());

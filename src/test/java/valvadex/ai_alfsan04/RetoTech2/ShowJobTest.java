@@ -14,9 +14,7 @@ import java.time.Duration;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowJobTest {
@@ -30,11 +28,10 @@ public class ShowJobTest {
 
    @Test
    public void comenzarRunsTheShowThroughEachClipAndTheWait() throws IOException {
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
       BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       BluetoothDevice robot = adapter.getRemoteDevice(BluetoothJobsTest.FIRST);
       shadowOf(adapter).setBondedDevices(Set.of(robot));
-      Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      Screen1 screen = Screen1StartTest.start();
       BluetoothJobsTest.pick(screen, 0);
       InputStream sink = shadowOf(BluetoothJobsTest.socket(robot)).getOutputStreamSink();
 

@@ -16,7 +16,6 @@ import com.google.youngandroid.runtime;
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
    private static Form activeForm;
    LinearLayout layout;
-   private String appName;
 
    public static Form getActiveForm() {
       return activeForm;
@@ -45,8 +44,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
       layout.setGravity(alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
    }
 
+   /** The app's name is shown nowhere on this host. */
    public void AppName(String name) {
-      appName = name;
    }
 
    public void Title(String title) {
