@@ -8,14 +8,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1StartTest {
    /** Launches Screen1 as the host does; each clip lasts a second. */
-   static Screen1 start() {
+   static ActivityController<Screen1> launch() {
       ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-      return Robolectric.buildActivity(Screen1.class).setup().get();
+      return Robolectric.buildActivity(Screen1.class).setup();
+   }
+
+   static Screen1 start() {
+      return launch().get();
    }
 
    @Test

@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.Set;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowJobTest {
@@ -26,16 +29,27 @@ public class ShowJobTest {
       return new String(sink.readNBytes(sink.available()));
    }
 
-   @Test
-   public void comenzarRunsTheShowThroughEachClipAndTheWait() throws IOException {
+   BluetoothSocket link;
+   InputStream sink;
+   ActivityController<Screen1> controller;
+   Screen1 screen;
+
+   /** Connects to the robot and clicks Comenzar. */
+   @Before
+   public void comenzar() throws IOException {
       BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       BluetoothDevice robot = adapter.getRemoteDevice(BluetoothJobsTest.FIRST);
       shadowOf(adapter).setBondedDevices(Set.of(robot));
-      Screen1 screen = Screen1StartTest.start();
+      controller = Screen1StartTest.launch();
+      screen = controller.get();
       BluetoothJobsTest.pick(screen, 0);
-      InputStream sink = shadowOf(BluetoothJobsTest.socket(robot)).getOutputStreamSink();
-
+      link = BluetoothJobsTest.socket(robot);
+      sink = shadowOf(link).getOutputStreamSink();
       screen.Comenzar.performClick();
+   }
+
+   @Test
+   public void comenzarRunsTheShowThroughEachClipAndTheWait() throws IOException {
       assertTrue(screen.Texto.isShown());
       assertFalse(screen.Girar.isShown() || screen.Comenzar.isShown() || screen.Desconectar.isShown());
       assertTrue(screen.Texto.getText().toString().startsWith("Humano 1"));
@@ -61,5 +75,24 @@ public class ShowJobTest {
       wait(10000);
       assertTrue(screen.Texto.getText().toString().startsWith("Robot 2"));
       assertEquals("", sent(sink));
+   }
+
+   @Test
+   public void leavingTheScreenDuringAClipEndsTheShowAndTheLink() throws IOException {
+      controller.pause().stop().destroy();
+      wait(10000);
+
+      assertTrue(screen.Texto.getText().toString().startsWith("Humano 1"));
+      assertEquals("b", sent(sink));
+      assertFalse(link.isConnected());
+   }
+
+   @Test
+   public void leavingTheScreenDuringTheWaitStopsEspera() {
+      wait(2000);
+      controller.pause().stop().destroy();
+      wait(10000);
+
+      assertEquals("", screen.Texto.getText().toString());
    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for App Inventor's BluetoothClient on android.bluetooth: it lists the paired devices
- * as "address name" texts and talks to one over an RFCOMM socket of the Serial Port Profile.
+ * as "address name" texts and talks to one over an RFCOMM socket of the Serial Port Profile,
+ * which it closes when its form is destroyed.
  */
 package com.google.appinventor.components.runtime;
 
@@ -19,6 +20,7 @@ public class BluetoothClient implements Component {
    private BluetoothSocket socket;
 
    public BluetoothClient(Form container) {
+      container.destroyListeners.add(this::Disconnect);
    }
 
    public List<String> AddressesAndNames() {

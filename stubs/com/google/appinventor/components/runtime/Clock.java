@@ -1,6 +1,6 @@
 /*
  * Stand-in for App Inventor's Clock on android.os.Handler: while TimerEnabled, it dispatches
- * Timer every TimerInterval milliseconds.
+ * Timer every TimerInterval milliseconds, until its form is destroyed.
  */
 package com.google.appinventor.components.runtime;
 
@@ -17,6 +17,7 @@ public class Clock implements Component {
    public Clock(Form container) {
       form = container;
       handler.postDelayed(tick, interval);
+      container.destroyListeners.add(() -> handler.removeCallbacks(tick));
    }
 
    private void tick() {

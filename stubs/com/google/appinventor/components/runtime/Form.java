@@ -1,7 +1,8 @@
 /*
  * Stand-in for App Inventor's Form: the Activity that a screen extends. When it is created it
  * becomes the runtime's current form, runs the screen's $define to build its components, and then
- * dispatches its own Initialize event. Its arrangements stack in a vertical layout.
+ * dispatches its own Initialize event. Its arrangements stack in a vertical layout. When it is
+ * destroyed, its components release what they hold.
  */
 package com.google.appinventor.components.runtime;
 
@@ -12,10 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.google.youngandroid.runtime;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
    private static Form activeForm;
    LinearLayout layout;
+   final List<Runnable> destroyListeners = new ArrayList<>();
 
    public static Form getActiveForm() {
       return activeForm;
@@ -31,6 +35,14 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
       runtime.setThisForm();
       $define();
       EventDispatcher.dispatchEvent(this, this, "Initialize");
+   }
+
+   @Override
+   protected void onDestroy() {
+      for (Runnable listener : destroyListeners) {
+         listener.run();
+      }
+      super.onDestroy();
    }
 
    public abstract void $define();

@@ -1,6 +1,7 @@
 /*
  * Stand-in for App Inventor's Player on android.media.MediaPlayer: Source names a file in the
- * app's assets, Start plays it, and the end of playing dispatches Completed.
+ * app's assets, Start plays it, and the end of playing dispatches Completed. The form's destroy
+ * releases it.
  */
 package com.google.appinventor.components.runtime;
 
@@ -15,6 +16,11 @@ public class Player implements Component {
 
    public Player(Form container) {
       form = container;
+      container.destroyListeners.add(() -> {
+         if (player != null) {
+            player.release();
+         }
+      });
    }
 
    public void Source(String path) {
