@@ -1439,7 +1439,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                pair = (Pair) rest;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "arg0", -2, rest);
+               throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
             }
             Object eventInfo = pair.getCar();
             Object componentName = lists.car.apply1(eventInfo);
@@ -1458,7 +1458,7 @@ public class Screen1 extends Form implements Runnable {
                try {
                   varPair = (Pair) rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
                Object varVal = varPair.getCar();
                Object var = lists.car.apply1(varVal);
@@ -1481,7 +1481,7 @@ public class Screen1 extends Form implements Runnable {
                try {
                   thunkPair = (Pair) rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
                misc.force(thunkPair.getCar());
             }
@@ -1494,7 +1494,7 @@ public class Screen1 extends Form implements Runnable {
                try {
                   createPair = (Pair) rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
@@ -1533,7 +1533,7 @@ public class Screen1 extends Form implements Runnable {
                try {
                   initPair = (Pair) rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
                Object componentInfo = initPair.getCar();
                lists.caddr.apply1(componentInfo);
@@ -1550,7 +1550,7 @@ public class Screen1 extends Form implements Runnable {
                try {
                   initializePair = (Pair) rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
@@ -1587,7 +1587,7 @@ public class Screen1 extends Form implements Runnable {
          try {
             pair = (Pair) rest;
          } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, rest);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
          }
 
          rest = pair.getCdr();
