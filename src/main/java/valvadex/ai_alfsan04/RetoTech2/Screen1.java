@@ -479,53 +479,53 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
       // An anonymous thunk that later produces the value of *the-null-value*, tagged with a
       // source-location property.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 15, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime8446606986221061779.scm:552");
       nullValueThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       // run(CallContext) wraps formPropertiesThunk in a Promise on the non-REPL path, so the
       // screen properties are applied once, when $define forces that promise.
-      formPropertiesThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       // Each handler is named after its form-environment key, which is the component name, a
       // dollar sign and the event name, for example Screen1$Initialize.
       this.Screen1$Initialize = new ModuleMethod(frame, 18, SCREEN1_INITIALIZE_SYM, 0);
-      horizontalConectarThunkRepl = new ModuleMethod(frame, 19, (Object)null, 0);
-      horizontalConectarThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      conectarThunkRepl = new ModuleMethod(frame, 21, (Object)null, 0);
-      conectarThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+      horizontalConectarThunkRepl = new ModuleMethod(frame, 19, null, 0);
+      horizontalConectarThunk = new ModuleMethod(frame, 20, null, 0);
+      conectarThunkRepl = new ModuleMethod(frame, 21, null, 0);
+      conectarThunk = new ModuleMethod(frame, 22, null, 0);
       this.Conectar$AfterPicking = new ModuleMethod(frame, 23, CONECTAR_AFTER_PICKING_SYM, 0);
       this.Conectar$BeforePicking = new ModuleMethod(frame, 24, CONECTAR_BEFORE_PICKING_SYM, 0);
-      desconectarThunkRepl = new ModuleMethod(frame, 25, (Object)null, 0);
-      desconectarThunk = new ModuleMethod(frame, 26, (Object)null, 0);
+      desconectarThunkRepl = new ModuleMethod(frame, 25, null, 0);
+      desconectarThunk = new ModuleMethod(frame, 26, null, 0);
       this.Desconectar$Click = new ModuleMethod(frame, 27, DESCONECTAR_CLICK_SYM, 0);
-      horizontalGirarThunkRepl = new ModuleMethod(frame, 28, (Object)null, 0);
-      horizontalGirarThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      girarThunkRepl = new ModuleMethod(frame, 30, (Object)null, 0);
-      girarThunk = new ModuleMethod(frame, 31, (Object)null, 0);
+      horizontalGirarThunkRepl = new ModuleMethod(frame, 28, null, 0);
+      horizontalGirarThunk = new ModuleMethod(frame, 29, null, 0);
+      girarThunkRepl = new ModuleMethod(frame, 30, null, 0);
+      girarThunk = new ModuleMethod(frame, 31, null, 0);
       this.Girar$Click = new ModuleMethod(frame, 32, GIRAR_CLICK_SYM, 0);
-      horizontalComenzarThunkRepl = new ModuleMethod(frame, 33, (Object)null, 0);
-      horizontalComenzarThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      comenzarThunkRepl = new ModuleMethod(frame, 35, (Object)null, 0);
-      comenzarThunk = new ModuleMethod(frame, 36, (Object)null, 0);
+      horizontalComenzarThunkRepl = new ModuleMethod(frame, 33, null, 0);
+      horizontalComenzarThunk = new ModuleMethod(frame, 34, null, 0);
+      comenzarThunkRepl = new ModuleMethod(frame, 35, null, 0);
+      comenzarThunk = new ModuleMethod(frame, 36, null, 0);
       this.Comenzar$Click = new ModuleMethod(frame, 37, COMENZAR_CLICK_SYM, 0);
-      horizontalTextoThunkRepl = new ModuleMethod(frame, 38, (Object)null, 0);
-      horizontalTextoThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-      textoThunkRepl = new ModuleMethod(frame, 40, (Object)null, 0);
-      textoThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      audio1ThunkRepl = new ModuleMethod(frame, 42, (Object)null, 0);
-      audio1Thunk = new ModuleMethod(frame, 43, (Object)null, 0);
+      horizontalTextoThunkRepl = new ModuleMethod(frame, 38, null, 0);
+      horizontalTextoThunk = new ModuleMethod(frame, 39, null, 0);
+      textoThunkRepl = new ModuleMethod(frame, 40, null, 0);
+      textoThunk = new ModuleMethod(frame, 41, null, 0);
+      audio1ThunkRepl = new ModuleMethod(frame, 42, null, 0);
+      audio1Thunk = new ModuleMethod(frame, 43, null, 0);
       this.audio1$Completed = new ModuleMethod(frame, 44, AUDIO1_COMPLETED_SYM, 0);
-      audio2ThunkRepl = new ModuleMethod(frame, 45, (Object)null, 0);
-      audio2Thunk = new ModuleMethod(frame, 46, (Object)null, 0);
+      audio2ThunkRepl = new ModuleMethod(frame, 45, null, 0);
+      audio2Thunk = new ModuleMethod(frame, 46, null, 0);
       this.audio2$Completed = new ModuleMethod(frame, 47, AUDIO2_COMPLETED_SYM, 0);
-      audio3ThunkRepl = new ModuleMethod(frame, 48, (Object)null, 0);
-      audio3Thunk = new ModuleMethod(frame, 49, (Object)null, 0);
+      audio3ThunkRepl = new ModuleMethod(frame, 48, null, 0);
+      audio3Thunk = new ModuleMethod(frame, 49, null, 0);
       this.audio3$Completed = new ModuleMethod(frame, 50, AUDIO3_COMPLETED_SYM, 0);
-      audio4ThunkRepl = new ModuleMethod(frame, 51, (Object)null, 0);
-      audio4Thunk = new ModuleMethod(frame, 52, (Object)null, 0);
+      audio4ThunkRepl = new ModuleMethod(frame, 51, null, 0);
+      audio4Thunk = new ModuleMethod(frame, 52, null, 0);
       this.audio4$Completed = new ModuleMethod(frame, 53, AUDIO4_COMPLETED_SYM, 0);
-      esperaThunkRepl = new ModuleMethod(frame, 54, (Object)null, 0);
-      esperaThunk = new ModuleMethod(frame, 55, (Object)null, 0);
+      esperaThunkRepl = new ModuleMethod(frame, 54, null, 0);
+      esperaThunk = new ModuleMethod(frame, 55, null, 0);
       this.Espera$Timer = new ModuleMethod(frame, 56, ESPERA_TIMER_SYM, 0);
    }
 
@@ -1648,7 +1648,7 @@ public class Screen1 extends Form implements Runnable {
          return;
       }
 
-      ModuleBody.runCleanup(context, (Throwable)null, consumer);
+      ModuleBody.runCleanup(context, null, consumer);
    }
 
    /**
