@@ -1242,21 +1242,9 @@ public class Screen1 extends Form implements Runnable {
 
    /**
     * Returns the bound value, or defaultValue when the environment is null or the name is unbound.
-    * With no environment, count goes from 1 to 2, the parity test fails and defaultValue is
-    * returned without touching the environment. With an environment, count goes from 0 to 1 and
-    * isBound decides the result.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      // count is odd exactly when the form environment exists
-      int count;
-      if (this.form$Mnenvironment == null) {
-         count = 1;
-      } else {
-         count = 0;
-      }
-      count++;
-      boolean hasEnvironment = (count & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -1357,27 +1345,18 @@ public class Screen1 extends Form implements Runnable {
          boolean handled = false;
          if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
             Object handler = this.lookupHandler(registeredComponentName, eventName);
-
-            boolean invoked;
-            invoke: {
-               try {
-                  // The args array becomes a Scheme list whose elements are spread as the
-                  // handler's arguments.
-                  Scheme.apply.apply2(handler, LList.makeList(args, 0));
-               } catch (Throwable exception) {
-                  // A handler that throws is logged, printed and reported through
-                  // processException, and the event then counts as not handled.
-                  this.androidLogForm(exception.getMessage());
-                  exception.printStackTrace();
-                  this.processException(exception);
-                  invoked = handled;
-                  break invoke;
-               }
-
-               invoked = true;
+            try {
+               // The args array becomes a Scheme list whose elements are spread as the
+               // handler's arguments.
+               Scheme.apply.apply2(handler, LList.makeList(args, 0));
+               handled = true;
+            } catch (Throwable exception) {
+               // A handler that throws is logged, printed and reported through
+               // processException, and the event then counts as not handled.
+               this.androidLogForm(exception.getMessage());
+               exception.printStackTrace();
+               this.processException(exception);
             }
-
-            handled = invoked;
          }
 
          dispatched = handled;
