@@ -1235,8 +1235,7 @@ public class Screen1 extends Form implements Runnable {
     * binding is stored.
     */
    public void addToFormEnvironment(Symbol name, Object object) {
-      Object[] args = new Object[]{name, this.form$Mnenvironment, object};
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", args));
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
       this.form$Mnenvironment.put(name, object);
    }
 
@@ -1260,8 +1259,7 @@ public class Screen1 extends Form implements Runnable {
     * uses it for every queued global.
     */
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      Object[] args = new Object[]{name, this.global$Mnvar$Mnenvironment, object};
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", args));
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
       this.global$Mnvar$Mnenvironment.put(name, object);
    }
 
@@ -1410,11 +1408,10 @@ public class Screen1 extends Form implements Runnable {
          // BluetoothClient1, the players and Espera all name Screen1 as their container.
          Screen1 = this;
          this.addToFormEnvironment(SCREEN1_SYM, this);
-         LList events = this.events$Mnto$Mnregister;
          Pair pair;
          // Each queued pair is registered for delegation on this form. A queue that does not end
          // in the empty list stops the loop with WrongType.
-         for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
             try {
                pair = (Pair) rest;
             } catch (ClassCastException e) {
@@ -1556,7 +1553,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
 
@@ -1584,7 +1580,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
 
       CharSequence sequence;
       try {
