@@ -560,14 +560,13 @@ public class Screen1 extends Form implements Runnable {
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
       // The runtime module is looked up and run again before the REPL flag is tested below.
-      Object runtimeModule1 = require.find("com.google.youngandroid.runtime");
-      Runnable runnable1;
+      runtimeModule = require.find("com.google.youngandroid.runtime");
       try {
-         runnable1 = (Runnable) runtimeModule1;
+         runnable = (Runnable) runtimeModule;
       } catch (ClassCastException e) {
-         throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule1);
+         throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
       }
-      runnable1.run();
+      runnable.run();
       // Every step below branches on the runtime's REPL flag. Any value other than FALSE means
       // components, properties and handlers are applied to the live form immediately; FALSE means
       // they are queued on this instance for $define. In this step the REPL path sets the screen's
@@ -1474,7 +1473,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1512,7 +1510,6 @@ public class Screen1 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1530,7 +1527,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
 
