@@ -479,9 +479,8 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
       // An anonymous thunk that later produces the value of *the-null-value*, tagged with a
       // source-location property.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime8446606986221061779.scm:552");
-      nullValueThunk = nullThunk;
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime8446606986221061779.scm:552");
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       // run(CallContext) wraps formPropertiesThunk in a Promise on the non-REPL path, so the
       // screen properties are applied once, when $define forces that promise.
