@@ -16,17 +16,17 @@ public class Player implements Component {
 
    public Player(Form container) {
       form = container;
-      container.destroyListeners.add(() -> {
-         if (player != null) {
-            player.release();
-         }
-      });
+      container.destroyListeners.add(this::release);
    }
 
-   public void Source(String path) {
+   private void release() {
       if (player != null) {
          player.release();
       }
+   }
+
+   public void Source(String path) {
+      release();
       player = new MediaPlayer();
       player.setOnCompletionListener(mp -> EventDispatcher.dispatchEvent(form, this, "Completed"));
       try (AssetFileDescriptor file = form.getAssets().openFd(path)) {
